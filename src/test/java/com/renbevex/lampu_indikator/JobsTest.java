@@ -40,7 +40,7 @@ public class JobsTest {
 
     @Test
     public void openTheAppListsTheLamps() {
-        ListView list = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.listKu);
+        ListView list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.listKu);
         assertEquals(17, list.getCount());
         View row = list.getAdapter().getView(4, null, list);
         assertEquals("Airbag", text(row, R.id.nameTag));
@@ -50,7 +50,7 @@ public class JobsTest {
 
     @Test
     public void tappingALampOpensItsPageAfterTheAdOrAtOnce() {
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = main.findViewById(R.id.listKu);
         ShadowActivity shadow = shadowOf(main);
 
