@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     private static final String INDEX = "com.example.lampu_indikator_int_index";
+
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
